@@ -101,6 +101,11 @@ public class Simulation extends ExperimentSimulation<Main>
     return 600;
   }
 
+  public static void main(String[] args)
+  {
+    new Simulation().setup(null);
+  }
+
   public static class Applet extends JApplet
   {
     Simulation ex;
