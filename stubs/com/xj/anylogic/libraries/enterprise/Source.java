@@ -59,6 +59,12 @@ public abstract class Source<T extends Entity> extends Block<T>
 
 	public void start()
 	{
+		scheduleArrival();
+	}
+
+	/** The next arrival comes after an exponential gap of mean 1 / rate. */
+	private void scheduleArrival()
+	{
 		double gap = -Math.log(1 - getEngine().getDefaultRandomGenerator().nextDouble()) / rate;
 		getEngine().schedule(time() + gap, () -> arrive());
 	}
@@ -66,7 +72,7 @@ public abstract class Source<T extends Entity> extends Block<T>
 	@SuppressWarnings("unchecked")
 	private void arrive()
 	{
-		start();
+		scheduleArrival();
 		T entity = (T) new Entity();
 		entity.shape = entityShape(entity);
 		send(entity);
