@@ -55,7 +55,7 @@ class MainTest
 			}
 		}
 
-		void robotSent(Entity entity)
+		void robotSent()
 		{
 			check(robot.units.get(0).node == robotLeftAt, "the robot moved after its release");
 		}
@@ -68,7 +68,7 @@ class MainTest
 
 		public NetworkResourcePool[] _rezervisanjeRiM2_resources_xjal(Entity entity)
 		{
-			if(!reached.containsKey("rezervisanjeRiM2") || !reached.get("rezervisanjeRiM2").containsKey(entity))
+			if(!reached.getOrDefault("rezervisanjeRiM2", Map.of()).containsKey(entity))
 			{
 				reach("rezervisanjeRiM2", entity);
 				if(robot.units.get(0).holder != null || masina2.units.get(0).holder != null)
@@ -85,7 +85,7 @@ class MainTest
 			reach("robotIdePoDeoM1", entity);
 			check(holds(entity, robot) && holds(entity, masina2), "a part left rezervisanjeRiM2 without the robot and machine 2");
 			check(holds(entity, masina1), "machine 1 was freed before the robot came for the part");
-			robotSent(entity);
+			robotSent();
 			return super._robotIdePoDeoM1_resources_xjal(entity);
 		}
 
@@ -117,7 +117,7 @@ class MainTest
 		public NetworkResourcePool[] _robotIdePoDeoUl_resources_xjal(Entity entity)
 		{
 			reach("robotIdePoDeoUl", entity);
-			robotSent(entity);
+			robotSent();
 			return super._robotIdePoDeoUl_resources_xjal(entity);
 		}
 
@@ -135,7 +135,7 @@ class MainTest
 
 		public NetworkResourcePool[] _robotIdePoDeoM2i_resources_xjal(Entity entity)
 		{
-			robotSent(entity);
+			robotSent();
 			return super._robotIdePoDeoM2i_resources_xjal(entity);
 		}
 

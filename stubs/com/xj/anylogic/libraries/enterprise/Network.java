@@ -123,8 +123,12 @@ public class Network extends ActiveObject
 			for(ShapePolyLine path : paths)
 			{
 				ShapeRectangle next = otherEnd(path, node);
+				if(next == null)
+				{
+					continue;
+				}
 				double d = distance.get(node) + new Route(path.getPoints(), 0, 1).length;
-				if(next != null && d < distance.getOrDefault(next, Double.POSITIVE_INFINITY))
+				if(d < distance.getOrDefault(next, Double.POSITIVE_INFINITY))
 				{
 					distance.put(next, d);
 					via.put(next, path);
