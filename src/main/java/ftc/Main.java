@@ -1760,10 +1760,15 @@ public class Main extends ActiveObject
 	
 	/**
 	 * Checks each icon in turn and handles only the first hit. A double click opens the block, and
-	 * any other click count adds an inspect window. The result is false when no icon is hit.
+	 * any other click count adds an inspect window. The result is false when no icon is hit; in a
+	 * public-only view the icons are not drawn, so none is hit.
 	 */
 	public boolean onClickModelAt(Panel panel, double x, double y, int clickCount, boolean publicOnly)
 	{
+		if(publicOnly)
+		{
+			return false;
+		}
 		// x - 850, y - 0 turns the click point into the source icon's own coordinates. The offset
 		// is the position drawn in drawModelElements.
 		if(source.onClickIconAt(x-850, y-0, true))

@@ -3,6 +3,7 @@ package ftc;
 import static ftc.SimulationTest.click;
 import static ftc.SimulationTest.onScreen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,6 +26,12 @@ class MainViewTest
     onScreen(() -> click(panel, 200, 135, 1));
     Main root = (Main) engine.getRoot();
     onScreen(() -> engine.runTo(200));
+
+    // A public-only view draws no block icons, so a click on the source icon's place hits nothing.
+    boolean[] hit = new boolean[1];
+    onScreen(() -> hit[0] = root.onClickModelAt(panel, 925, 50, 1, true));
+    assertFalse(hit[0]);
+    assertEquals(0, panel.getComponentCount());
 
     // source's icon is drawn from (850, 0): its box spans (900, 40) to (950, 60).
     onScreen(() -> click(panel, 925, 50, 1));
