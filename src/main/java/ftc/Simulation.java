@@ -11,13 +11,15 @@ import com.xj.anylogic.engine.presentation.StatusBar;
 import com.xj.anylogic.engine.presentation.ToolBar;
 import com.xj.anylogic.engine.presentation.UtilitiesColor;
 
+import java.awt.Font;
+
 import javax.swing.JApplet;
 
 public class Simulation extends ExperimentSimulation<Main>
 {
-  static final java.awt.Font _button_Font = new java.awt.Font("Dialog", 0, 11);
-  static final java.awt.Font _text_Font = new java.awt.Font("Serif", 1, 28);
-  static final java.awt.Font _text1_Font = new java.awt.Font("Serif", 2, 16);
+  static final Font _button_Font = new Font("Dialog", Font.PLAIN, 11);
+  static final Font _text_Font = new Font("Serif", Font.BOLD, 28);
+  static final Font _text1_Font = new Font("Serif", Font.ITALIC, 16);
 
 
   static final int _button = 1;
@@ -56,7 +58,7 @@ public class Simulation extends ExperimentSimulation<Main>
 
   ShapeButton button = new ShapeButton(this, true, 40.0D, 120.0D, 330.0D, 30.0D, UtilitiesColor.controlDefault, UtilitiesColor.controlDefault, _button_Font, "Run the model and switch to Main view")
   {
-    public void draw(com.xj.anylogic.engine.presentation.Panel _panel, java.awt.Graphics2D _g, java.awt.geom.AffineTransform _at, boolean _transparent)
+    public void draw(Panel _panel, java.awt.Graphics2D _g, java.awt.geom.AffineTransform _at, boolean _transparent)
     {
       _button_SetDynamicParams(this);
       super.draw(_panel, _g, _at, _transparent);
