@@ -2193,7 +2193,7 @@ public class Main extends ActiveObject
 	
 	public Main(Engine engine, ActiveObject owner, ActiveObjectCollection<? extends Main> collection)
 	{
-		super(engine, owner, (ActiveObjectCollection) collection);
+		super(engine, owner, collection);
 	}
 	
 	//Agent life cycle
@@ -2276,8 +2276,7 @@ public class Main extends ActiveObject
 		List<Color> _colors2 = new ArrayList<Color>(1);
 		_colors2.add(UtilitiesColor.cyan);
 		Robot = new BarChart(this, true,716,407,145,190,null,null,40,20,45,120,UtilitiesColor.white,UtilitiesColor.black,UtilitiesColor.black,30,1,4,0,0.0,0.0,0.800000,1,UtilitiesColor.darkGray,UtilitiesColor.darkGray,_items2,_titles2,_colors2);
-		// mreza is empty. Nothing in the shown code reads it except the presentation group and
-		// getPersistentShape.
+		// mreza is empty. Nothing reads it except the presentation group and getPersistentShape.
 		mreza = new ShapeGroup(this, true,560.0,160.0,0.0,new Object[] {});
 		deo = new ShapeGroup(this, true,420.0,-60.0,0.0,new Object[] {rectangle15,rectangle16,rectangle17});
 		robotSlika = new ShapeGroup(this, true,540.0,-80.0,0.0,new Object[] {oval,oval1,rectangle18,rectangle19});
